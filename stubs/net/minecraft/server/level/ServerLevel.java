@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ServerLevel.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.saveddata.DimensionDataStorage;
+
+public class ServerLevel extends Level {
+	private final GameRules gameRules = new GameRules();
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+
+	public GameRules getGameRules() { return gameRules; }
+	public DimensionDataStorage getDataStorage() { return dataStorage; }
+}

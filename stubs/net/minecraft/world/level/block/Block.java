@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import java.util.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class Block {
+	public final BlockBehaviour.Properties properties;
+	private final StateDefinition stateDefinition;
+	private final BlockState defaultState;
+
+	public Block(BlockBehaviour.Properties properties, Property<?>... stateProperties) {
+		this.properties = properties;
+		this.stateDefinition = new StateDefinition(List.of(stateProperties));
+		Map<Property<?>, Object> values = new LinkedHashMap<>();
+		for (Property<?> property : stateProperties)
+			values.put(property, property.getPossibleValues().get(0));
+		this.defaultState = new BlockState(this, values);
+	}
+
+	public BlockState defaultBlockState() { return defaultState; }
+	public StateDefinition getStateDefinition() { return stateDefinition; }
+}

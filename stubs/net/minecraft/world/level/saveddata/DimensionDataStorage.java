@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's DimensionDataStorage.
+package net.minecraft.world.level.saveddata;
+
+import java.util.*;
+
+public class DimensionDataStorage {
+	private final Map<SavedDataType<?>, SavedData> data = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T computeIfAbsent(SavedDataType<T> type) { return (T) data.computeIfAbsent(type, key -> type.constructor().get()); }
+}
