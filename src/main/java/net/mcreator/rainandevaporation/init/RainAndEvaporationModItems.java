@@ -5,12 +5,14 @@ import java.util.function.Function;
 import net.mcreator.rainandevaporation.item.CuswaterItem;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@EventBusSubscriber
 public class RainAndEvaporationModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("rain_and_evaporation");
 	public static final DeferredItem<Item> CUSWATER_BUCKET = register("cuswater_bucket", CuswaterItem::new);
