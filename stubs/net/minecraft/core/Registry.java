@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
-	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+	final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
 	public <V extends T> V register(ResourceLocation id, V value) { entries.put(id, value); return value; }
 	public T getValue(ResourceLocation id) { return entries.get(id); }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's mod loader: finds the mod and its subscribers in the compiled classes and loads them as a client.
+// Stand-in for NeoForge's mod loader: loads the mod found in the compiled classes, as a client.
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -14,12 +14,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.*;
 
 public class ModLoader {
-	private static boolean loaded;
-
 	public static void load() throws Exception {
-		if (loaded)
-			return;
-		loaded = true;
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		IEventBus modBus = BusBuilder.builder().build();
 		Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());

@@ -5,8 +5,8 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.saveddata.DimensionDataStorage;
 
 public class ServerLevel extends Level {
-	private final GameRules gameRules = new GameRules();
-	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	final GameRules gameRules = new GameRules();
+	final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public GameRules getGameRules() { return gameRules; }
 	public DimensionDataStorage getDataStorage() { return dataStorage; }

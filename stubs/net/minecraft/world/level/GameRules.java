@@ -5,7 +5,7 @@ import java.util.*;
 
 public class GameRules {
 	private static final Set<String> RULES = new HashSet<>();
-	private final Map<String, Integer> values = new HashMap<>();
+	final Map<String, Integer> values = new HashMap<>();
 
 	public static Key<IntegerValue> register(String name, Category category, IntegerValue type) {
 		RULES.add(name);

@@ -6,7 +6,6 @@ import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.material.FluidState;
 
 public class Level implements LevelAccessor {
@@ -32,10 +31,6 @@ public class Level implements LevelAccessor {
 	}
 
 	public FluidState getFluidState(BlockPos pos) {
-		BlockState state = getBlockState(pos);
-		if (state.getBlock() instanceof LiquidBlock)
-			return new FluidState(state);
-		boolean waterlogged = state.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty property && state.getValue(property);
-		return new FluidState((waterlogged ? Blocks.WATER : Blocks.AIR).defaultBlockState());
+		return new FluidState(getBlockState(pos).getBlock() instanceof LiquidBlock ? getBlockState(pos) : Blocks.AIR.defaultBlockState());
 	}
 }

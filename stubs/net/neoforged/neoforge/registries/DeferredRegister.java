@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: makes and binds its entries, in order, when its registry's RegisterEvent reaches it.
+// Stand-in for NeoForge's DeferredRegister: makes its entries when its registry's RegisterEvent comes.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -12,9 +12,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-	private final Registry<T> registry;
-	private final String namespace;
-	private final List<Runnable> entries = new ArrayList<>();
+	final Registry<T> registry;
+	final String namespace;
+	final List<Runnable> entries = new ArrayList<>();
 
 	DeferredRegister(Registry<T> registry, String namespace) {
 		this.registry = registry;
@@ -41,7 +41,7 @@ public class DeferredRegister<T> {
 	public static class Blocks extends DeferredRegister<Block> {
 		Blocks(String namespace) { super(BuiltInRegistries.BLOCK, namespace); }
 
-		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> function, BlockBehaviour.Properties properties) {
+		public DeferredBlock registerBlock(String name, Function<BlockBehaviour.Properties, ?> function, BlockBehaviour.Properties properties) {
 			return add(new DeferredBlock<>(), name, () -> function.apply(properties));
 		}
 	}
@@ -49,7 +49,7 @@ public class DeferredRegister<T> {
 	public static class Items extends DeferredRegister<Item> {
 		Items(String namespace) { super(BuiltInRegistries.ITEM, namespace); }
 
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> function, Item.Properties properties) {
+		public DeferredItem registerItem(String name, Function<Item.Properties, ?> function, Item.Properties properties) {
 			return add(new DeferredItem<>(), name, () -> function.apply(properties));
 		}
 	}

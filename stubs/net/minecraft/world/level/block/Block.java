@@ -7,12 +7,10 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class Block {
 	public final BlockBehaviour.Properties properties;
-	private final StateDefinition stateDefinition;
-	private final BlockState defaultState;
+	final BlockState defaultState;
 
 	public Block(BlockBehaviour.Properties properties, Property<?>... stateProperties) {
 		this.properties = properties;
-		this.stateDefinition = new StateDefinition(List.of(stateProperties));
 		Map<Property<?>, Object> values = new LinkedHashMap<>();
 		for (Property<?> property : stateProperties)
 			values.put(property, property.getPossibleValues().get(0));
@@ -20,5 +18,5 @@ public class Block {
 	}
 
 	public BlockState defaultBlockState() { return defaultState; }
-	public StateDefinition getStateDefinition() { return stateDefinition; }
+	public StateDefinition getStateDefinition() { return new StateDefinition(defaultState.getProperties()); }
 }

@@ -17,6 +17,6 @@ public class Blocks {
 	private static Block register(String name, Block block) { return BuiltInRegistries.BLOCK.register(ResourceLocation.parse(name), block); }
 
 	static class SlabBlock extends Block implements SimpleWaterloggedBlock {
-		SlabBlock() { super(Properties.of(), BooleanProperty.create("waterlogged")); }
+		SlabBlock() { super(Properties.of(), new BooleanProperty("waterlogged")); }
 	}
 }

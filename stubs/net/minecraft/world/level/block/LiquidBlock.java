@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.FlowingFluid;
 
 public class LiquidBlock extends Block {
 	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
-		super(properties, IntegerProperty.create("level", 0, 15));
+		super(properties, new IntegerProperty("level", 0, 15));
 	}
 }

@@ -4,8 +4,7 @@ package net.minecraft.world.level.saveddata;
 import java.util.*;
 
 public class DimensionDataStorage {
-	private final Map<SavedDataType<?>, SavedData> data = new HashMap<>();
+	final Map<SavedDataType<?>, SavedData> data = new HashMap<>();
 
-	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T computeIfAbsent(SavedDataType<T> type) { return (T) data.computeIfAbsent(type, key -> type.constructor().get()); }
 }

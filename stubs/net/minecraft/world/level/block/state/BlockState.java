@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
-	@SuppressWarnings("unchecked")
 	public <T> T getValue(Property<T> property) { return (T) values.get(property); }
 	public Collection<Property<?>> getProperties() { return values.keySet(); }
 	public boolean canOcclude() { return getBlock.properties.canOcclude; }

@@ -4,8 +4,8 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 
 public class Property<T> {
-	private final String name;
-	private final List<T> values;
+	final String name;
+	final List<T> values;
 
 	Property(String name, List<T> values) {
 		this.name = name;
