@@ -52,8 +52,8 @@ public class RainandevapProcedure {
 			_vars.timer = RainAndEvaporationModVariables.MapVariables.get(world).timer - 1;
 			_vars.markSyncDirty();
 		}
-		// The sweep runs once the timer has fallen to the TIME rule or below.
-		if (RainAndEvaporationModVariables.MapVariables.get(world).timer <= (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(RainAndEvaporationModGameRules.TIME) : 0)) {
+		// The sweep runs once the timer has counted down past 0.
+		if (RainAndEvaporationModVariables.MapVariables.get(world).timer < 0) {
 			// Offsets start at -(AREA/2) with integer division. AREA 5 gives -2..2, while AREA 4
 			// gives -2..1, so even sizes reach one block less on the positive side. The sweep
 			// visits AREA³ positions, e.g. 4096 for 16.
@@ -156,7 +156,7 @@ public class RainandevapProcedure {
 										// In dry weather cuswater rises one level per pass up to 7
 										// and is then cleared. For example, level 5 becomes 6,
 										// then 7, then air on the third pass.
-										if (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == RainAndEvaporationModBlocks.CUSWATER.get()) {
+										if (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == RainAndEvaporationModBlocks.CUSWATER.get()) {
 											lvl = (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1);
 											if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) <= 6) {
 												// Replace with cuswater while keeping the old block's properties
@@ -202,7 +202,7 @@ public class RainandevapProcedure {
 														world.setBlock(_pos, _bs.setValue(_booleanProp, false), 3);
 												}
 											}
-											if (!(world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() instanceof SimpleWaterloggedBlock) && (world.getFluidState(BlockPos.containing(fx, fy, fz)).createLegacyBlock().getBlock() == Blocks.AIR
+											if (!(world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() instanceof SimpleWaterloggedBlock) && (world.getFluidState(BlockPos.containing(fx, fy, fz)).createLegacyBlock().getBlock() == Blocks.WATER
 													|| world.getFluidState(BlockPos.containing(fx, fy, fz)).createLegacyBlock().getBlock() == RainAndEvaporationModBlocks.CUSWATER.get())) {
 												world.setBlock(BlockPos.containing(fx, fy, fz), Blocks.AIR.defaultBlockState(), 3);
 											}
@@ -219,12 +219,12 @@ public class RainandevapProcedure {
 					sx = sx + 1;
 				}
 			}
-		}
-		{
-			RainAndEvaporationModVariables.MapVariables _vars = RainAndEvaporationModVariables.MapVariables.get(world);
-			// The timer is reset to TIME on every call, whether the sweep ran or not.
-			_vars.timer = (world instanceof ServerLevel _level ? _level.getGameRules().getInt(RainAndEvaporationModGameRules.TIME) : 0);
-			_vars.markSyncDirty();
+			{
+				RainAndEvaporationModVariables.MapVariables _vars = RainAndEvaporationModVariables.MapVariables.get(world);
+				// After a sweep the timer is reset to TIME.
+				_vars.timer = (world instanceof ServerLevel _level ? _level.getGameRules().getInt(RainAndEvaporationModGameRules.TIME) : 0);
+				_vars.markSyncDirty();
+			}
 		}
 	}
 }
