@@ -87,8 +87,7 @@ class RainAndEvaporationModTest {
 		tick();
 		assertSame(RainAndEvaporationModBlocks.CUSWATER.get(), at(0, 64, 0).getBlock());
 		assertEquals(cuswater(2), at(1, 63, 1));
-		assertEquals(cuswater(7), at(-1, 66, -1));
-		assertEquals(List.of(AIR, AIR, AIR), List.of(at(1, 64, -1), at(-1, 64, 1), at(0, 64, 1)));
+		assertEquals(List.of(AIR, AIR, AIR, AIR), List.of(at(1, 64, -1), at(-1, 64, 1), at(0, 64, 1), at(-1, 66, -1)));
 	}
 
 	@Test

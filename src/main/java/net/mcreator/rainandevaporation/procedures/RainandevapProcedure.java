@@ -81,8 +81,7 @@ public class RainandevapProcedure {
 										// Desert biomes get nothing, and so do positions with no
 										// sky above them, looking up through water.
 										if (!world.getBiome(BlockPos.containing(fx, fy, fz)).is(ResourceLocation.parse("desert")) && world.canSeeSkyFromBelowWater(BlockPos.containing(fx, fy, fz))) {
-											if (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == RainAndEvaporationModBlocks.CUSWATER.get()) {
-												// Air has no level property and reads as -1.
+											if (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == RainAndEvaporationModBlocks.CUSWATER.get()) {
 												// Cuswater at level 1 or more is lowered by one per
 												// pass, so level 3 reaches 0 after three passes.
 												if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) >= 1) {
@@ -115,7 +114,7 @@ public class RainandevapProcedure {
 													if (world instanceof Level _level)
 														_level.updateNeighborsAt(BlockPos.containing(fx, fy, fz), _level.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock());
 												} else {
-													// Air, or cuswater already at level 0, gets a new
+													// Cuswater already at level 0 gets a new
 													// cuswater block one position higher; the block at
 													// fy itself is left as is.
 													world.setBlock(BlockPos.containing(fx, fy + 1, fz), RainAndEvaporationModBlocks.CUSWATER.get().defaultBlockState(), 3);
