@@ -41,10 +41,6 @@ public class RainandevapProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double lvl = 0;
-		double level = 0;
-		boolean found = false;
-		String stored_block_string = "";
 		{
 			// The timer is read per world, not per player, so every player's tick counts the same
 			// timer down.
@@ -156,7 +152,6 @@ public class RainandevapProcedure {
 										// and is then cleared. For example, level 5 becomes 6,
 										// then 7, then air on the third pass.
 										if (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == RainAndEvaporationModBlocks.CUSWATER.get()) {
-											lvl = (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1);
 											if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) <= 6) {
 												// Replace with cuswater while keeping the old block's properties
 												{
@@ -184,7 +179,6 @@ public class RainandevapProcedure {
 												}
 												if (world instanceof Level _level)
 													_level.updateNeighborsAt(BlockPos.containing(fx, fy, fz), _level.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock());
-												level = (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1);
 											} else if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) == 7) {
 												// Level 7 is the last step before air; levels above
 												// 7 fall through and are left untouched.
