@@ -80,7 +80,7 @@ public class RainandevapProcedure {
 											if (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == RainAndEvaporationModBlocks.CUSWATER.get()) {
 												// Cuswater at level 1 or more is lowered by one per
 												// pass, so level 3 reaches 0 after three passes.
-												if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) >= 1) {
+												if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) >= 1) {
 													// Replace with cuswater while keeping the old block's properties
 													{
 														BlockPos _bp = BlockPos.containing(fx, fy, fz);
@@ -101,7 +101,7 @@ public class RainandevapProcedure {
 														// comes from the block now in place. The result is
 														// at least 0, because only levels of 1 or more get
 														// here.
-														int _value = (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) - 1;
+														int _value = (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) - 1;
 														BlockPos _pos = BlockPos.containing(fx, fy, fz);
 														BlockState _bs = world.getBlockState(_pos);
 														if (_bs.getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _prop && _prop.getPossibleValues().contains(_value))
@@ -152,10 +152,10 @@ public class RainandevapProcedure {
 										// and is then cleared. For example, level 5 becomes 6,
 										// then 7, then air on the third pass.
 										if (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock() == RainAndEvaporationModBlocks.CUSWATER.get()) {
-											if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) <= 6) {
+											if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) <= 6) {
 												// Replace with cuswater while keeping the old block's properties
 												{
-													BlockPos _bp = BlockPos.containing(fx, fy + 0, fz);
+													BlockPos _bp = BlockPos.containing(fx, fy, fz);
 													BlockState _bs = RainAndEvaporationModBlocks.CUSWATER.get().defaultBlockState();
 													BlockState _bso = world.getBlockState(_bp);
 													for (Property<?> _propertyOld : _bso.getProperties()) {
@@ -171,7 +171,7 @@ public class RainandevapProcedure {
 												{
 													// Only levels of 6 or below reach this point, so
 													// adding one gives at most 7.
-													int _value = (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) + 1;
+													int _value = (world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) + 1;
 													BlockPos _pos = BlockPos.containing(fx, fy, fz);
 													BlockState _bs = world.getBlockState(_pos);
 													if (_bs.getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _prop && _prop.getPossibleValues().contains(_value))
@@ -179,10 +179,10 @@ public class RainandevapProcedure {
 												}
 												if (world instanceof Level _level)
 													_level.updateNeighborsAt(BlockPos.containing(fx, fy, fz), _level.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock());
-											} else if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? (int) world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) == 7) {
+											} else if ((world.getBlockState(BlockPos.containing(fx, fy, fz)).getBlock().getStateDefinition().getProperty("level") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(fx, fy, fz)).getValue(_getip) : -1) == 7) {
 												// Level 7 is the last step before air; levels above
 												// 7 fall through and are left untouched.
-												world.setBlock(BlockPos.containing(fx, fy + 0, fz), Blocks.AIR.defaultBlockState(), 3);
+												world.setBlock(BlockPos.containing(fx, fy, fz), Blocks.AIR.defaultBlockState(), 3);
 											}
 										} else {
 											// Dry weather also drains waterlogged blocks by
